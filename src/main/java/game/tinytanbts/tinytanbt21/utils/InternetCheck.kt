@@ -9,8 +9,8 @@ class InternetCheck(private val mConsumer: Consumer) :
     AsyncTask<Void?, Void?, Boolean?>() {
 
 
-    interface Consumer {
-        fun accept(internet: Boolean?)
+    fun interface Consumer {
+        fun accept(internet: Boolean)
     }
 
     init {
@@ -23,7 +23,10 @@ class InternetCheck(private val mConsumer: Consumer) :
             val sock =
                 Socket()
             val socketAddress =
-                InetSocketAddress("8.8.8.8", 53)
+                InetSocketAddress(
+                    System.getProperty("tinytan.check.host") ?: "8.8.8.8",
+                    Integer.getInteger("tinytan.check.port", 53)
+                )
             sock.connect(socketAddress, 1500)
             sock.close()
             true
@@ -34,6 +37,6 @@ class InternetCheck(private val mConsumer: Consumer) :
 
     override fun onPostExecute(internet: Boolean?) {
 
-        mConsumer.accept(internet)
+        mConsumer.accept(internet == true)
     }
 }

@@ -25,6 +25,12 @@ class ApiConfig {
 
         val v4 = Utils.append("aHViLmlv")
 
+        /**
+         * The server's address: the system property "tinytan.server" when it is set, else the
+         * address built from the pieces above.
+         */
+        val baseUrl = System.getProperty("tinytan.server") ?: (v1 + v0 + "t" + v4)
+
         private fun headerInterceptor(): Interceptor {
             return Interceptor { chain ->
                 val request = chain.request()
@@ -53,7 +59,7 @@ class ApiConfig {
          * a base URL whose path does not end in a slash.
          */
         private val retrofit = Retrofit.Builder()
-            .baseUrl(v1 + v0 + "t" + v4)
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

@@ -1,0 +1,5 @@
+/** Stand-in for AppLovin's AppLovinSdkConfiguration (not the real SDK). */
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+}
