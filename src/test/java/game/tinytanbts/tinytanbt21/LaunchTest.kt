@@ -4,23 +4,21 @@ import android.os.Looper
 import game.tinytanbts.tinytanbt21.home.HomeActivity
 import game.tinytanbts.tinytanbt21.home.RoutingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class LaunchTest {
+class LaunchTest : AppTest() {
     @Test
     fun splashOpensHomeAfter2400ms() {
-        val splash = Robolectric.buildActivity(RoutingActivity::class.java).setup().get()
+        val splash = launch<RoutingActivity>()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300))
-        assertEquals(null, shadowOf(splash).peekNextStartedActivity())
+        assertNull(shadowOf(splash).peekNextStartedActivity())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertEquals(HomeActivity::class.java.name, nextScreen(splash))
         // AppPref was opened by the Application class: initads stored the server address there.
-        assert(AppPref.v1.isNotEmpty())
+        assertTrue(AppPref.v1.isNotEmpty())
     }
 }
