@@ -23,12 +23,12 @@ class AppStart {
         val context = RuntimeEnvironment.getApplication()
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val splash = Robolectric.buildActivity(
-            Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         println("Started: " + splash.javaClass.simpleName)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2400))
         intent = shadowOf(splash).nextStartedActivity
         val screen = Robolectric.buildActivity(
-            Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         println("Reached: " + screen.javaClass.simpleName)
     }
 }
