@@ -22,7 +22,7 @@ class AdsTest : AppTest() {
                 listOf(false, false) to listOf(admob, unity, MaxAdView::class.java))) {
             MobileAds.fill = fills[0]; UnityAds.fill = fills[1]
             val home = launch<HomeActivity>()
-                assertEquals(banners, home.binding.adview.children.map { it.javaClass }.toList())
+            assertEquals(banners, home.binding.adview.children.map { it.javaClass }.toList())
         }
     }
 

@@ -62,7 +62,8 @@ class ApplovinIkln(var activityss: Activity,adUnitId:String): MaxAdListener {
 
     override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
         Log.d("callintr","Applovin ads onAdLoadFailed")
-        activityss.startActivity(intents)
+        // Only a screen that is waiting for the ad is opened.
+        if (intents != null) activityss.startActivity(intents)
     }
 
     override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.google.android.gms.ads.MobileAds
 import game.tinytanbts.tinytanbt21.AppPref
 import game.tinytanbts.tinytanbt21.AppTest
 import game.tinytanbts.tinytanbt21.R
@@ -40,7 +39,6 @@ class TictacTest : AppTest() {
         AppPref.plays = plays
         val g = launch<LocalMode>()
         g.tap(0, 3, 1, 4, 2)
-        idle()
         return g to dialog()
     }
 
@@ -122,6 +120,7 @@ class TictacTest : AppTest() {
         assertFalse(d.isShowing)
 
         val (g3, d3) = won(2)
+        idle()
         d3.startNew()
         assertNull(nextScreen(g3))
         idle()
@@ -132,11 +131,13 @@ class TictacTest : AppTest() {
     }
 
     @Test
-    fun startNewShowsApplovinWhenAdmobFails() {
-        MobileAds.fill = false
+    fun startNewShowsApplovinOnNextPressWhenAdmobHadNone() {
         val (g, d) = won(2)
+        // Pressed before AdMob's ad has loaded: nothing shows, and the next press takes AppLovin.
         d.startNew()
+        idle()
         assertNull(nextScreen(g))
+        d.startNew()
         idle()
         // No AdMob view counted: AppLovin's ad was shown, then hidden.
         assertEquals(0, AppPref.viewinter)
