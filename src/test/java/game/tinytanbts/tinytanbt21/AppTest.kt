@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.net.ServerSocket
 
 /** The server stand-in, started once for all tests. */
 val server: StubServer by lazy { StubServer.start(0) }
@@ -42,6 +43,9 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /** A loopback port that nothing listens on. */
+    fun closedPort() = ServerSocket(0).use { it.localPort }
 
     /** The class name of the next screen that the activity started, or null. */
     fun nextScreen(activity: Activity): String? =

@@ -8,11 +8,8 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.net.ServerSocket
 
 class ServerTest : AppTest() {
-    private fun closedPort() = ServerSocket(0).use { it.localPort }
-
     private fun ids() = with(AppPref) { listOf(bannerid, interstisialid, bubleInt, ticInt, openId) }
 
     @Test

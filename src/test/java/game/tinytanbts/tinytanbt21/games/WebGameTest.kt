@@ -11,7 +11,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.net.ServerSocket
 
 class WebGameTest : AppTest() {
     private val rescuePage = ApiConfig.baseUrl + "rescue/index.html"
@@ -30,7 +29,7 @@ class WebGameTest : AppTest() {
 
     @Test
     fun rescueOfflineShowsNoConnectionAndRetryLoads() {
-        System.setProperty("tinytan.check.port", ServerSocket(0).use { it.localPort }.toString())
+        System.setProperty("tinytan.check.port", "${closedPort()}")
         val b = launch<MainActivity>().binding
         idleUntil { b.btnNoConnection.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, b.noConnectionLogo.visibility)

@@ -12,7 +12,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.ServerSocket
 
 class WallpaperTest : AppTest() {
     @Test
@@ -32,7 +31,7 @@ class WallpaperTest : AppTest() {
 
     @Test
     fun offlineGalleryRetriesUntilListFills() {
-        System.setProperty("tinytan.check.port", ServerSocket(0).use { it.localPort }.toString())
+        System.setProperty("tinytan.check.port", "${closedPort()}")
         val gallery = launch<TinytanWallpaperActivity>()
         val retry = gallery.binding.appCompatButton2
         idleUntil { retry.visibility == View.VISIBLE }
