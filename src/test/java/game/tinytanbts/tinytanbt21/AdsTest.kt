@@ -1,5 +1,6 @@
 package game.tinytanbts.tinytanbt21
 
+import android.view.View
 import androidx.core.view.children
 import com.applovin.mediation.ads.MaxAdView
 import com.google.android.gms.ads.AdView
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class AdsTest : AppTest() {
     @Test
@@ -24,6 +26,16 @@ class AdsTest : AppTest() {
             val home = launch<HomeActivity>()
             assertEquals(banners, home.binding.adview.children.map { it.javaClass }.toList())
         }
+    }
+
+    @Test
+    fun bannerShowsAgainWhenScreenResumes() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val adview = home.get().binding.adview
+        home.pause()
+        assertEquals(View.GONE, adview.visibility)
+        home.resume()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(adview.visibility, adview.getChildAt(0).visibility))
     }
 
     @Test

@@ -92,8 +92,8 @@ class AdmobBanner(
     }
 
     fun pauseBanner(){
-        // The AdView is destroyed here, not paused, and its container is hidden.
-        mAdView.destroy()
+        // The AdView is paused, so resumeBanner can show it again, and its container is hidden.
+        mAdView.pause()
         adContainer.visibility = View.GONE
         Log.d("banner", "pause")
     }

@@ -1,4 +1,4 @@
-/** Stand-in for AdMob's AdView: a load reports loaded and an impression, or a failure when MobileAds.fill is off (not the real SDK). */
+/** Stand-in for AdMob's AdView: a load reports loaded and an impression, or a failure when MobileAds.fill is off; a destroyed view shows nothing again (not the real SDK). */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -45,9 +45,13 @@ public class AdView extends View {
         });
     }
 
+    public void pause() {
+    }
+
     public void resume() {
     }
 
     public void destroy() {
+        setVisibility(GONE);
     }
 }
