@@ -18,6 +18,8 @@ class LaunchTest : AppTest() {
         assertNull(shadowOf(splash).peekNextStartedActivity())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(HomeActivity::class.java.name, nextScreen(splash))
+        // the splash is finished, so back from Home does not return to it
+        assertTrue(splash.isFinishing)
         // AppPref was opened by the Application class: initads stored the server address there.
         assertTrue(AppPref.v1.isNotEmpty())
     }

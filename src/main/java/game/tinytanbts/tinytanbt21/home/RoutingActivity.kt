@@ -48,6 +48,7 @@ class RoutingActivity : Activity() {
                     HomeActivity::class.java
                 )
             )
+            finish()
         }, 2400)
     }
 }
