@@ -14,8 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.net.ServerSocket
 
-/** The server stand-in, started once for all tests. */
-val server: StubServer by lazy { StubServer.start(0) }
+/** The server stand-in, started once for all tests; serverDown starts it again on its port. */
+var server: StubServer = StubServer.start(0)
 
 /**
  * Base of the app's tests: the settings point at the server stand-in and every ad network fills,
@@ -41,6 +41,17 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+        }
+    }
+
+    /** Runs block with the server stand-in down, then starts it again on the same port. */
+    fun <T> serverDown(block: () -> T): T {
+        val port = server.port()
+        server.stop()
+        try {
+            return block()
+        } finally {
+            server = StubServer.start(port)
         }
     }
 

@@ -7,7 +7,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 class ServerTest : AppTest() {
     private fun ids() = with(AppPref) { listOf(bannerid, interstisialid, bubleInt, ticInt, openId) }
@@ -23,14 +22,10 @@ class ServerTest : AppTest() {
     @Test
     fun failedFetchKeepsStoredIds() {
         AppPref.interstisialid = "i1"; AppPref.bubleInt = "b1"; AppPref.ticInt = "t1"; AppPref.openId = "o1"
-        val port = server.port()
-        server.stop()
-        try {
+        serverDown {
             launch<HomeActivity>()
             idleUntil { ShadowLog.getLogsForTag("bt21").isNotEmpty() }
             assertEquals(listOf("", "i1", "b1", "t1", "o1"), ids())
-        } finally {
-            StubServer.start(port)
         }
     }
 

@@ -18,6 +18,8 @@ class TinytanViewModel(private val repository: MainRepository): ViewModel() {
   internal fun getResponse(): LiveData<List<Images>> {
     return mResponse
   }
+  // Set when a request fails or answers with no list.
+  internal val mFailed = MutableLiveData<Boolean>()
 
   /**
    * Each call emitted by the repository is queued asynchronously, so the callback may run off the
@@ -28,14 +30,15 @@ class TinytanViewModel(private val repository: MainRepository): ViewModel() {
       it.enqueue(object : Callback<DataWallpaper> {
         override fun onResponse(call: Call<DataWallpaper>, response: Response<DataWallpaper>) {
           // Unsuccessful responses carry no body
-          val data = response.body()?.data ?: return
+          val data = response.body()?.data ?: return mFailed.postValue(true)
           Log.d("data", data.toString())
           mResponse.postValue(data)
         }
 
-        // Failures are only logged, so observers keep whatever list they already had.
+        // Observers keep whatever list they already had; mFailed reports the failure.
         override fun onFailure(call: Call<DataWallpaper>, t: Throwable) {
           Log.d("hasil", "error")
+          mFailed.postValue(true)
         }
       })
     }

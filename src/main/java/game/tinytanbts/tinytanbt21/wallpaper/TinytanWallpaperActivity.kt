@@ -63,6 +63,13 @@ class TinytanWallpaperActivity : AppCompatActivity() {
             }
             klik=false
         }
+        // A failed request drops the list observer waiting for it and offers the retry button.
+        tinytanViewModel.mFailed.observe(this) {
+            tinytanViewModel.getResponse().removeObservers(this)
+            Utils.Peringatan("wallpapers failed to load", this)
+            binding.appCompatButton2.visibility = View.VISIBLE
+            binding.appCompatButton2.setOnClickListener { cekinternet() }
+        }
         initUI()
     }
 

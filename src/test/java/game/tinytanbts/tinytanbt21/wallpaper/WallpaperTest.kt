@@ -12,6 +12,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 
 class WallpaperTest : AppTest() {
     @Test
@@ -40,6 +41,26 @@ class WallpaperTest : AppTest() {
         retry.performClick()
         idleUntil { gallery.binding.photoRecyclerView.adapter!!.itemCount == 4 }
         assertEquals(View.INVISIBLE, retry.visibility)
+    }
+
+    @Test
+    fun failedRequestShowsRetryUntilListFills() {
+        val gallery = ServerSocket(0).use { online ->
+            // the connection check succeeds, but the server is down
+            System.setProperty("tinytan.check.port", "${online.localPort}")
+            serverDown {
+                launch<TinytanWallpaperActivity>().also { g ->
+                    idleUntil { g.binding.appCompatButton2.visibility == View.VISIBLE }
+                }
+            }
+        }
+        assertEquals("wallpapers failed to load", ShadowToast.getTextOfLatestToast())
+        server.pointSettings()
+        gallery.binding.appCompatButton2.performClick()
+        val grid = gallery.binding.photoRecyclerView
+        idleUntil { grid.adapter!!.itemCount > 0 }
+        assertEquals(4, grid.adapter!!.itemCount)
+        assertEquals(View.INVISIBLE, gallery.binding.appCompatButton2.visibility)
     }
 
     @Test
