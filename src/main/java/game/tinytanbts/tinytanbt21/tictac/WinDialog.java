@@ -139,15 +139,13 @@ public class WinDialog extends Dialog implements MaxAdListener {
     }
 
     /**
-     * The useAdmob flag alternates networks: after an AdMob attempt it becomes false, and after an
-     * AppLovin show it becomes true.
+     * The useAdmob flag alternates networks: after an AdMob show it becomes false, and after an
+     * AppLovin show it becomes true. With no AdMob ad loaded, AppLovin's path is taken at once.
      */
     void showinteapp (){
-        if (useAdmob){
+        if (useAdmob && mInterstitialAd != null){
             Log.i("WinDialog", "otw show admb");
-         if (mInterstitialAd != null) {
-             mInterstitialAd.show(activity);
-            }
+            mInterstitialAd.show(activity);
          useAdmob = false;
         }else{
             Log.i("WinDialog", "otw show applo");

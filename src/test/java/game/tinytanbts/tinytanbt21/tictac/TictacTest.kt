@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.android.gms.ads.MobileAds
 import game.tinytanbts.tinytanbt21.AppPref
 import game.tinytanbts.tinytanbt21.AppTest
 import game.tinytanbts.tinytanbt21.R
@@ -131,13 +132,12 @@ class TictacTest : AppTest() {
     }
 
     @Test
-    fun startNewShowsApplovinOnNextPressWhenAdmobHadNone() {
+    fun startNewShowsApplovinWhenAdmobHadNone() {
+        MobileAds.fill = false
         val (g, d) = won(2)
-        // Pressed before AdMob's ad has loaded: nothing shows, and the next press takes AppLovin.
-        d.startNew()
         idle()
-        assertNull(nextScreen(g))
         d.startNew()
+        assertNull(nextScreen(g))
         idle()
         // No AdMob view counted: AppLovin's ad was shown, then hidden.
         assertEquals(0, AppPref.viewinter)
