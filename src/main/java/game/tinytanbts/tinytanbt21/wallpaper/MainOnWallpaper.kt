@@ -87,8 +87,7 @@ class MainOnWallpaper : AppCompatActivity() {
                     // Glide's callback.
                     wallpaperManager.setBitmap(resource)
 
-                    // Reached only on success. If the load fails, the progress bar stays visible
-                    // until onPause.
+                    // Reached only on success; onLoadFailed below handles a failed load.
                     klik = true
                     Toast.makeText(
                         this@MainOnWallpaper,
@@ -101,6 +100,12 @@ class MainOnWallpaper : AppCompatActivity() {
 
                 // Nothing to release: the bitmap is not kept after setBitmap.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    klik = true
+                    Toast.makeText(this@MainOnWallpaper, "wallpaper could not be installed", Toast.LENGTH_LONG).show()
+                    binding.progressbar.visibility = View.INVISIBLE
                 }
             })
     }
@@ -128,8 +133,9 @@ class MainOnWallpaper : AppCompatActivity() {
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // Returning false leaves failure handling to Glide. The progress bar and
-                    // button keep their state.
+                    // Returning false leaves failure handling to Glide. The button stays hidden.
+                    binding.progressbar.visibility = View.INVISIBLE
+                    Toast.makeText(this@MainOnWallpaper, "wallpaper could not be loaded", Toast.LENGTH_LONG).show()
                     return false
                 }
             }).into(binding.imagepreview)
