@@ -1,4 +1,4 @@
-/** Stand-in for AdMob's AdView: a load reports loaded and an impression, or a failure when MobileAds.fill is off; a destroyed view shows nothing again (not the real SDK). */
+/** Stand-in for AdMob's AdView: a load reports loaded and an impression, or a failure when MobileAds.fill is off; pause and resume do nothing here (not the real SDK). */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -49,9 +49,5 @@ public class AdView extends View {
     }
 
     public void resume() {
-    }
-
-    public void destroy() {
-        setVisibility(GONE);
     }
 }
