@@ -113,35 +113,26 @@ class TictacTest : AppTest() {
     }
 
     @Test
-    fun startNewRestartsAtOnceOrAfterAdmobAd() {
+    fun startNewRestartsAtOnceOrAfterAdmobElseApplovinAd() {
         val (g, d) = won(0)
         d.startNew()
         assertEquals(LocalMode::class.java.name, nextScreen(g))
         assertTrue(g.isFinishing)
         assertFalse(d.isShowing)
 
-        val (g3, d3) = won(2)
-        idle()
-        d3.startNew()
-        assertNull(nextScreen(g3))
-        idle()
-        // The AdMob ad was shown (it counts a view), then dismissed: the game restarts.
-        assertEquals(1, AppPref.viewinter)
-        assertEquals(LocalMode::class.java.name, nextScreen(g3))
-        assertTrue(g3.isFinishing)
-    }
-
-    @Test
-    fun startNewShowsApplovinWhenAdmobHadNone() {
-        MobileAds.fill = false
-        val (g, d) = won(2)
-        idle()
-        d.startNew()
-        assertNull(nextScreen(g))
-        idle()
-        // No AdMob view counted: AppLovin's ad was shown, then hidden.
-        assertEquals(0, AppPref.viewinter)
-        assertEquals(LocalMode::class.java.name, nextScreen(g))
-        assertTrue(g.isFinishing)
+        // AdMob fills: its ad shows (it counts a view); AdMob has none: AppLovin's shows (it counts none).
+        for ((admobFills, views) in listOf(true to 1, false to 0)) {
+            MobileAds.fill = admobFills
+            AppPref.viewinter = 0
+            val (g3, d3) = won(2)
+            idle()
+            d3.startNew()
+            assertNull(nextScreen(g3))
+            idle()
+            // The ad was dismissed or hidden: the game restarts.
+            assertEquals(views, AppPref.viewinter)
+            assertEquals(LocalMode::class.java.name, nextScreen(g3))
+            assertTrue(g3.isFinishing)
+        }
     }
 }
