@@ -24,8 +24,6 @@ class AdmobInterstisial (
 ) : InterstitialAdLoadCallback() {
     var minterstitialAd: InterstitialAd? = null
     fun loadintertest() {
-        // Makes explicit that the load callbacks below write this instance's ad field.
-        val thisRun = this
         val adRequest = AdRequest.Builder().build()
         // Click-to-view ratio; a high ratio or repeated clicks stop ad loading
         var frek = .1f
@@ -57,12 +55,12 @@ class AdmobInterstisial (
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         Log.d("callintr", "onAdFailedToLoad")
-                        thisRun.minterstitialAd = null
+                        minterstitialAd = null
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         Log.d("callintr", "admob adload.")
-                        thisRun.minterstitialAd = interstitialAd
+                        minterstitialAd = interstitialAd
 
                     }
 

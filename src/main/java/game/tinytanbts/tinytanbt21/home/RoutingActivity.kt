@@ -17,13 +17,12 @@ class RoutingActivity : Activity() {
         // The splash screen must be installed before super.onCreate.
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
-        val context = this
-        MobileAds.initialize(context) {}
-        AppLovinSdk.getInstance(context).setMediationProvider("max")
-        AppLovinSdk.getInstance(context).initializeSdk() {}
+        MobileAds.initialize(this) {}
+        AppLovinSdk.getInstance(this).setMediationProvider("max")
+        AppLovinSdk.getInstance(this).initializeSdk() {}
         Utils.initads("aHR0cHM6Ly9")
         UnityAds.initialize(
-            context,
+            this,
             "YOUR_UNITY_GAME_ID",
             object : IUnityAdsInitializationListener {
                 override fun onInitializationComplete() {
