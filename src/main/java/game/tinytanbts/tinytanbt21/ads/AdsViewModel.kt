@@ -43,7 +43,7 @@ class AdsViewModel(
                         AppPref.bubleInt = response.body()!!.bubleInt.dropLast(1) + (z-1)
                         AppPref.ticInt = response.body()!!.ticInt.dropLast(1) + (w-1)
                         AppPref.openId = response.body()!!.openId.dropLast(1) + (v-1)
-                        Log.d("admodel", AppPref.openId.toString())
+                        Log.d("admodel", AppPref.openId)
                         Log.d("admodel", AppPref.interstisialid)
                     }
                 }
