@@ -185,9 +185,7 @@ public class WinDialog extends Dialog implements MaxAdListener {
     public String gdpr_personalized_ads() {
         if (activity.getResources().getBoolean(R.bool.enable_gdpr)){
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
-            String defaultvalue = "0";
-            String consentString = preferences.getString("IABTCF_VendorConsents", defaultvalue);
-            return consentString;
+            return preferences.getString("IABTCF_VendorConsents", "0");
         } else
         return "0";
     }
