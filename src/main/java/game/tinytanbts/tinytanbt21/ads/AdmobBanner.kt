@@ -16,16 +16,16 @@ import com.google.android.gms.ads.LoadAdError
 import game.tinytanbts.tinytanbt21.AppPref
 
 class AdmobBanner(
-    val activity: Context,
-    val act: Activity,
+    val context: Context,
+    val activity: Activity,
     val adContainer: RelativeLayout
 ) {
-    val mAdView : AdView = AdView(activity)
+    val mAdView : AdView = AdView(context)
 
     fun showBanner(){
 
         // Built up front so onAdFailedToLoad can show a Unity banner instead.
-        val banner = UnityBanner(activity,act,adContainer)
+        val banner = UnityBanner(context,activity,adContainer)
         // Click-to-view ratio; a high ratio or repeated clicks stop ad loading
         var frek = .1f
         if(AppPref.klikbanner>1)

@@ -21,7 +21,7 @@ import game.tinytanbts.tinytanbt21.R
  */
 class ApplovinBnr (
     var context: Context,
-    val act: Activity,
+    val activity: Activity,
     val adContainer: RelativeLayout
 ): MaxAdViewAdListener {
     private var adView: MaxAdView? = null
