@@ -12,17 +12,16 @@ import game.tinytanbts.tinytanbt21.AppPref
 /**
  * Starts the given intent after an interstitial closes or fails, or at once when none is ready.
  */
-class ApplovinIkln(var activityss: Activity,adUnitId:String): MaxAdListener {
+class ApplovinIkln(var activity: Activity, val adUnitId: String): MaxAdListener {
 
     var interstitialAd: MaxInterstitialAd?=null
-    val adUnitId = adUnitId
-    var maxInterstitialAd = false
+    var interstitialReady = false
     var intents:Intent?=null
 
 
     fun createInterstitialAd() {
         Log.d("callintr","Applovin ads createInterstitialAd")
-        interstitialAd = MaxInterstitialAd(adUnitId,activityss)
+        interstitialAd = MaxInterstitialAd(adUnitId,activity)
         interstitialAd!!.setListener(this)
         interstitialAd!!.loadAd()
     }
@@ -36,14 +35,14 @@ class ApplovinIkln(var activityss: Activity,adUnitId:String): MaxAdListener {
             interstitialAd?.showAd()
         }
         else{
-            activityss.startActivity(intents)
+            activity.startActivity(intents)
         }
 
     }
 
     override fun onAdLoaded(maxAd: MaxAd) {
         // Reflects readiness only at load time; nothing here resets it after the ad is shown.
-        maxInterstitialAd = interstitialAd?.isReady == true
+        interstitialReady = interstitialAd?.isReady == true
     }
 
     override fun onAdDisplayed(maxAd: MaxAd) {
@@ -53,7 +52,7 @@ class ApplovinIkln(var activityss: Activity,adUnitId:String): MaxAdListener {
     }
 
     override fun onAdHidden(maxAd: MaxAd) {
-        activityss.startActivity(intents)
+        activity.startActivity(intents)
     }
 
     override fun onAdClicked(maxAd: MaxAd) {
@@ -63,11 +62,11 @@ class ApplovinIkln(var activityss: Activity,adUnitId:String): MaxAdListener {
     override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
         Log.d("callintr","Applovin ads onAdLoadFailed")
         // Only a screen that is waiting for the ad is opened.
-        if (intents != null) activityss.startActivity(intents)
+        if (intents != null) activity.startActivity(intents)
     }
 
     override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
         Log.d("callintr","Applovin ads onAdDisplayFailed")
-        activityss.startActivity(intents)
+        activity.startActivity(intents)
     }
 }

@@ -65,7 +65,7 @@ class HomeActivity : AppCompatActivity() {
             interstisial.loadintertest()
         }
         val ikln = ApplovinIkln(this, "YOUR_APPLOVIN_AD_UNIT_ID")
-        if (!ikln.maxInterstitialAd) {
+        if (!ikln.interstitialReady) {
             ikln.createInterstitialAd()
         }
         val unity = Unity(this)
@@ -100,7 +100,7 @@ class HomeActivity : AppCompatActivity() {
                 Utils.loading(this)
             } else if (interstisial.minterstitialAd != null) {
                 interstisial.showInterstisial(intent)
-            } else if (ikln.maxInterstitialAd) {
+            } else if (ikln.interstitialReady) {
                 ikln.showInterstisial(intent)
             } else if (unity.unityadsloaded == true) {
                 unity.showunity(this, intent)

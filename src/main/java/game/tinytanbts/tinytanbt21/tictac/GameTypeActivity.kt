@@ -58,7 +58,7 @@ class GameTypeActivity : AppCompatActivity() {
                 Utils.loading(this)
             } else if (mAdmobInterstisial.minterstitialAd != null) {
                 mAdmobInterstisial.showInterstisial(intent)
-            } else if (mApplovinIkln.maxInterstitialAd) {
+            } else if (mApplovinIkln.interstitialReady) {
                 mApplovinIkln.showInterstisial(intent)
             } else startActivity(intent)
             klik = false
@@ -73,7 +73,7 @@ class GameTypeActivity : AppCompatActivity() {
                 Utils.loading(this)
             } else if (mAdmobInterstisial.minterstitialAd != null) {
                 mAdmobInterstisial.showInterstisial(intent)
-            } else if (mApplovinIkln.maxInterstitialAd) {
+            } else if (mApplovinIkln.interstitialReady) {
                 mApplovinIkln.showInterstisial(intent)
             } else startActivity(intent);
             klik = false

@@ -54,7 +54,7 @@ class TinytanWallpaperActivity : AppCompatActivity() {
                 if (interstisial.minterstitialAd != null) {
                     interstisial.showInterstisial(intent)
                 }else{
-                    if (ikln.maxInterstitialAd) {
+                    if (ikln.interstitialReady) {
                         ikln.showInterstisial(intent)
                     }else {
                         startActivity(intent)
