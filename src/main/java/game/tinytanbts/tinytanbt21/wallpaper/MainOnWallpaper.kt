@@ -65,7 +65,7 @@ class MainOnWallpaper : AppCompatActivity() {
         admobBanner.resumeBanner()
     }
 
-    fun setwallpaper(bit: String?) {
+    fun setwallpaper(image: String?) {
         // The later diskCacheStrategy(ALL) on the builder overrides NONE from choices.
         // skipMemoryCache(true) still applies.
         val choices = RequestOptions()
@@ -74,7 +74,7 @@ class MainOnWallpaper : AppCompatActivity() {
 
         // Loaded as a Bitmap because WallpaperManager.setBitmap takes one. CustomTarget() with no
         // size requests the original size.
-        Glide.with(this).asBitmap().load(bit).apply(choices)
+        Glide.with(this).asBitmap().load(image).apply(choices)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
@@ -110,9 +110,9 @@ class MainOnWallpaper : AppCompatActivity() {
             })
     }
 
-    fun setui(bit: String?) {
+    fun setui(image: String?) {
 
-        Glide.with(this).load(bit)
+        Glide.with(this).load(image)
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable?,
