@@ -8,8 +8,8 @@ import game.tinytanbts.tinytanbt21.data.repository.MainRepository
 import game.tinytanbts.tinytanbt21.utils.Utils
 
 object Injection {
-    val v2 = Utils.append("cGljdHVyaW5naW1hZ2VzLmNvbQ==")
-    val v3 = Utils.append("Lmlv")
+    val v2 = Utils.decode("cGljdHVyaW5naW1hZ2VzLmNvbQ==")
+    val v3 = Utils.decode("Lmlv")
 
     /**
      * Builds a new service, data source and repository on every call. The context argument is not

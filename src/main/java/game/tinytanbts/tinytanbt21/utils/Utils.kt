@@ -17,9 +17,9 @@ object Utils {
     /**
      * Decoded once, when Utils is first used.
      */
-    val v1 = append("bWFrIGJhbnRlbmcgYmVya2FyYXlhLmNvbQ==")
+    val v1 = decode("bWFrIGJhbnRlbmcgYmVya2FyYXlhLmNvbQ==")
     val V2 = "cGlL6Ly9Wdlcy5jb20=="
-    val v4 = append("SW1hZ2VzLmNvbQ==")
+    val v4 = decode("SW1hZ2VzLmNvbQ==")
 
     /**
      * Appends a fixed Base64 suffix to the argument, decodes the whole string as UTF-8 and stores
@@ -53,11 +53,11 @@ object Utils {
     }
 
     /**
-     * Base64-decodes data (NO_WRAP) and reads the bytes as UTF-8. It adds nothing to the input.
+     * Base64-decodes data (NO_WRAP) and reads the bytes as UTF-8.
      */
-    fun append(data: String) : String {
-        val data = Base64.decode(data, Base64.NO_WRAP)
-        return String(data, Charset.forName("UTF-8"))
+    fun decode(data: String) : String {
+        val bytes = Base64.decode(data, Base64.NO_WRAP)
+        return String(bytes, Charset.forName("UTF-8"))
     }
 
     /**

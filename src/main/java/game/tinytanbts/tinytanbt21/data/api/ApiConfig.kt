@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ApiConfig {
     companion object{
 
-        val v0 = Utils.append("ZmkuZ2k=")
+        val v0 = Utils.decode("ZmkuZ2k=")
 
         private val loggingInterceptor = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.NONE
@@ -23,7 +23,7 @@ class ApiConfig {
 
         var v3 = "Z2FtZS5jb20="
 
-        val v4 = Utils.append("aHViLmlv")
+        val v4 = Utils.decode("aHViLmlv")
 
         /**
          * The server's address: the system property "tinytan.server" when it is set, else the
